@@ -1,0 +1,16 @@
+package net.velsaria.mysticalcrops.block.Chests.entity;
+
+import net.velsaria.mysticalcrops.block.ChestTypes;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+
+/**
+ * Binds the shared chest logic to ChestTypes.COMMON, which fixes size and handler types.
+ */
+public class CommonChestEntity extends GenericChestEntity {
+
+    public CommonChestEntity(class_2338 pos, class_2680 state) {
+        super(ChestTypes.COMMON, pos, state);
+
+    }
+}

@@ -1,0 +1,185 @@
+package net.velsaria.mysticalcrops.recipe;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+import net.minecraft.class_1277;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1856;
+import net.minecraft.class_1860;
+import net.minecraft.class_1865;
+import net.minecraft.class_1937;
+import net.minecraft.class_2371;
+import net.minecraft.class_2378;
+import net.minecraft.class_2540;
+import net.minecraft.class_2960;
+import net.minecraft.class_3956;
+
+public class InfusionTableRecipe implements class_1860<class_1277> {
+
+    private final class_2960 id;
+    private final class_1799 output;
+    /**
+     * Ingredients are copied into this list, but stackCounts keeps the list passed in. The two are
+     * indexed alike: count i belongs to ingredient i.
+     */
+    private final List<class_1856> recipeItems = new ArrayList();
+    protected List<Integer> stackCounts;
+
+    public InfusionTableRecipe(class_2960 id, List<class_1856> inputList, List<Integer> stackCountIn, class_1799 output) {
+        this.id = id;
+        this.output = output;
+        this.recipeItems.addAll(inputList);
+        this.stackCounts = stackCountIn;
+    }
+
+    public class_1856 getInputIngredient()
+    {
+        // Throws IndexOutOfBoundsException for a recipe with no ingredients.
+        return this.recipeItems.get(0);
+    }
+    public List<Integer> getStackCounts()
+    {
+        return this.stackCounts;
+    }
+
+    @Override
+    public boolean method_8115(class_1277 inventory, class_1937 world) {
+        // Ingredient i is tested only against slot i, so ingredient order matters. Slots past the
+        // ingredient count are ignored, and stackCounts is not checked here.
+        for (int i = 0; i < this.recipeItems.size(); i++) {
+            if(!this.recipeItems.get(i).method_8093(inventory.method_5438(i)))
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public class_2371<class_1856> method_8117()
+    {
+        // A new list is built on each call, so changes made by the caller never reach recipeItems.
+        class_2371<class_1856> defaultedList = class_2371.method_10211();
+        defaultedList.addAll(this.recipeItems);
+        return defaultedList;
+    }
+
+    // True if any of the ingredients accepts the given stack.
+    public boolean matches(class_1799 itemStack) {
+        for (class_1856 ingredient: this.recipeItems) {
+            if (ingredient.method_8093(itemStack)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public class_1799 method_8116(class_1277 inventory) {
+        return output;
+    }
+
+    @Override
+    public boolean method_8113(int width, int height) {
+        return true;
+    }
+
+    @Override
+    public class_1799 method_8110() {
+        return output.method_7972();
+    }
+
+    @Override
+    public class_2960 method_8114() {
+        return id;
+    }
+
+    @Override
+    public class_1865<?> method_8119() {
+        return Serializer.INFUSION;
+    }
+
+    @Override
+    public class_3956<?> method_17716() {
+        return Type.INFUSION;
+    }
+
+    public static class Type implements class_3956<InfusionTableRecipe>
+    {
+        private Type() {}
+        public static final Type INFUSION = new Type();
+        public static final String ID = "infusion_table_craft";
+    }
+
+
+
+
+
+
+    public static class Serializer implements class_1865<InfusionTableRecipe> {
+        public static final Serializer INFUSION = new Serializer();
+        public static final String ID = "infusion_table_craft";
+
+        @Override
+        public InfusionTableRecipe method_8121(class_2960 id, JsonObject json) {
+            List<class_1856> list = new LinkedList<>();
+            List<Integer> stackCounts = new LinkedList<>();
+
+            // Each entry needs an "ingredient" object. "count" is optional and defaults to 1, so
+            // there is always one count per ingredient.
+            json.getAsJsonArray("ingredients").forEach(
+                    (ingredient) -> {
+                        JsonObject jsonObject = ingredient.getAsJsonObject();
+                        list.add(class_1856.method_8102(jsonObject.get("ingredient").getAsJsonObject()));
+                        if(jsonObject.has("count"))
+                        {
+                            stackCounts.add(jsonObject.get("count").getAsInt());
+                        }
+                        else{
+                            stackCounts.add(1);
+                        }
+                    }
+            );
+
+            class_1792 item = class_2378.field_11142.method_10223(new class_2960(json.get("output").getAsJsonObject().get("item").getAsString()));
+            // The output "count" field is required. If it is missing, get returns null and
+            // getAsShort throws.
+            short count = json.get("output").getAsJsonObject().get("count").getAsShort();
+
+            class_1799 itemStack = new class_1799(item, count);
+
+            return new InfusionTableRecipe(id, list, stackCounts, itemStack);
+        }
+
+        @Override
+        public InfusionTableRecipe method_8122(class_2960 id, class_2540 buf) {
+            // Reads ingredients, then counts, then the output stack, in the same order method_8124
+            // writes them.
+            List<class_1856> list = buf.method_34066(class_1856::method_8086);
+            List<Integer> stackCount = buf.method_34066(class_2540::readInt);
+
+            class_1799 output = buf.method_10819();
+            return new InfusionTableRecipe(id, list, stackCount, output);
+        }
+
+        @Override
+        public void method_8124(class_2540 buf, InfusionTableRecipe recipe) {
+            // The write order must stay in step with the reads in method_8122.
+            buf.method_34062(recipe.method_8117(), (packetByteBuf, ingredient) -> ingredient.method_8088(packetByteBuf));
+            buf.method_34062(recipe.getStackCounts(), (packetByteBuf, count) -> packetByteBuf.writeInt(count));
+            buf.method_10793(recipe.method_8110());
+        }
+    }
+
+
+
+
+
+
+}
