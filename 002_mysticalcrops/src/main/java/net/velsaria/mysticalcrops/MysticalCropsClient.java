@@ -7,6 +7,7 @@ import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.velsaria.mysticalcrops.block.chest.ModTextures;
 import net.velsaria.mysticalcrops.block.entity.InfusionBlockEntityRenderer;
 import net.velsaria.mysticalcrops.client.screen.ModScreens;
+import net.velsaria.mysticalcrops.networking.ModMessages;
 import net.velsaria.mysticalcrops.registry.ModBlockEntities;
 import net.velsaria.mysticalcrops.registry.ModBlockEntityRenderer;
 import net.velsaria.mysticalcrops.registry.ModCrops;
@@ -22,6 +23,7 @@ import net.minecraft.class_1921;
 public class MysticalCropsClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
+        ModMessages.registerS2CPackets();
         // registercrops() also registers the infusion table's block-entity renderer, not only crop
         // render layers. Any of these calls reads blocks and block-entity types from the registry
         // classes, so those must already be populated. Fabric runs the main initializers before

@@ -28,7 +28,7 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
 
     /**
      * Each shaped recipe follows the same rule. Every non-space symbol in its rows is bound once
-     * with method_10434, and every bound ingredient gets its own method_10429 line built from both
+     * with method_10434, and every bound ingredient gets its own method_33530 line built from both
      * method_32807 and method_10426 on that ingredient. Adding an ingredient to a pattern means
      * adding both lines.
      */
@@ -67,60 +67,60 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
         // deriving it from the output item. The essence items also go through the method_36325
         // calls above, so a fixed, distinct id keeps these recipes apart from any that those calls
         // register under the same item. Keep the suffixed names unique if a tier is added.
-        class_2450.method_10448(ModItems.WONDERFUL_ESSENCE, 4).method_10454(ModItems.EXCELLENT_ESSENCE).method_10442(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE)).method_17972(exporter, new class_2960("wonderful_essence_1"));
+        class_2450.method_10448(ModItems.WONDERFUL_ESSENCE, 4).method_10454(ModItems.EXCELLENT_ESSENCE).method_33530(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE)).method_17972(exporter, new class_2960("wonderful_essence_1"));
         // Read together, the four conversions form one downward chain, each taking a single higher
         // essence with the count 4 alongside the lower one: perfect to excellent, excellent to
         // wonderful, wonderful to uncommon, uncommon to common. Perfect is only ever a source and
         // common only a target. A conversion pointing the other way would let essence loop between
         // tiers.
-        class_2450.method_10448(ModItems.COMMON_ESSENCE, 4).method_10454(ModItems.UNCOMMON_ESSENCE).method_10442(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE)).method_17972(exporter, new class_2960("common_essence_1"));
-        class_2450.method_10448(ModItems.UNCOMMON_ESSENCE, 4).method_10454(ModItems.WONDERFUL_ESSENCE).method_10442(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE)).method_17972(exporter, new class_2960("uncommon_essence_1"));
-        class_2450.method_10448(ModItems.EXCELLENT_ESSENCE, 4).method_10454(ModItems.PERFECT_ESSENCE).method_10442(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE)).method_17972(exporter, new class_2960("excellent_essence_1"));
+        class_2450.method_10448(ModItems.COMMON_ESSENCE, 4).method_10454(ModItems.UNCOMMON_ESSENCE).method_33530(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE)).method_17972(exporter, new class_2960("common_essence_1"));
+        class_2450.method_10448(ModItems.UNCOMMON_ESSENCE, 4).method_10454(ModItems.WONDERFUL_ESSENCE).method_33530(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE)).method_17972(exporter, new class_2960("uncommon_essence_1"));
+        class_2450.method_10448(ModItems.EXCELLENT_ESSENCE, 4).method_10454(ModItems.PERFECT_ESSENCE).method_33530(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE)).method_17972(exporter, new class_2960("excellent_essence_1"));
 
         // Five '#' form a plus sign with empty corners, all the same class_2246 ingredient. The
         // six plate recipes below repeat this shape and change only the output and that one
         // ingredient. Each recipe passes its single ingredient to both method_32807 and
-        // method_10426 in its method_10429 call.
+        // method_10426 in its method_33530 call.
         class_2447.method_10437(ModItems2.CLAY_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10460)
-                .method_10429(class_2446.method_32807(class_2246.field_10460), class_2446.method_10426(class_2246.field_10460))
+                .method_33530(class_2446.method_32807(class_2246.field_10460), class_2446.method_10426(class_2246.field_10460))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.CLAY_PLATE)));
 
         class_2447.method_10437(ModItems2.DIRT_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10566)
-                .method_10429(class_2446.method_32807(class_2246.field_10566), class_2446.method_10426(class_2246.field_10566))
+                .method_33530(class_2446.method_32807(class_2246.field_10566), class_2446.method_10426(class_2246.field_10566))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.DIRT_PLATE)));
 
         class_2447.method_10437(ModItems2.GRAVEL_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10255)
-                .method_10429(class_2446.method_32807(class_2246.field_10255), class_2446.method_10426(class_2246.field_10255))
+                .method_33530(class_2446.method_32807(class_2246.field_10255), class_2446.method_10426(class_2246.field_10255))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.GRAVEL_PLATE)));
 
         class_2447.method_10437(ModItems2.SAND_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10102)
-                .method_10429(class_2446.method_32807(class_2246.field_10102), class_2446.method_10426(class_2246.field_10102))
+                .method_33530(class_2446.method_32807(class_2246.field_10102), class_2446.method_10426(class_2246.field_10102))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.SAND_PLATE)));
 
         class_2447.method_10437(ModItems2.SNOW_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10491)
-                .method_10429(class_2446.method_32807(class_2246.field_10491), class_2446.method_10426(class_2246.field_10491))
+                .method_33530(class_2446.method_32807(class_2246.field_10491), class_2446.method_10426(class_2246.field_10491))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.SNOW_PLATE)));
 
         class_2447.method_10437(ModItems2.SOUL_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10114)
-                .method_10429(class_2446.method_32807(class_2246.field_10114), class_2446.method_10426(class_2246.field_10114))
+                .method_33530(class_2446.method_32807(class_2246.field_10114), class_2446.method_10426(class_2246.field_10114))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.SOUL_PLATE)));
 
         // In the ingot shape, three essence '#' and one '@' fill the top-left two-by-two square,
@@ -132,8 +132,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439("   ")
                 .method_10434('#', ModItems.COMMON_ESSENCE)
                 .method_10434('@', class_1802.field_8620)
-                .method_10429(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
+                .method_33530(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.COMMON_INGOT)));
 
         class_2447.method_10437(ModItems.UNCOMMON_INGOT)
@@ -142,8 +142,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439("   ")
                 .method_10434('#', ModItems.UNCOMMON_ESSENCE)
                 .method_10434('@', class_1802.field_8620)
-                .method_10429(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
+                .method_33530(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.UNCOMMON_INGOT)));
 
         class_2447.method_10437(ModItems.WONDERFUL_INGOT)
@@ -152,8 +152,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439("   ")
                 .method_10434('#', ModItems.WONDERFUL_ESSENCE)
                 .method_10434('@', class_1802.field_8620)
-                .method_10429(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
+                .method_33530(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.WONDERFUL_INGOT)));
 
         class_2447.method_10437(ModItems.EXCELLENT_INGOT)
@@ -162,8 +162,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439("   ")
                 .method_10434('#', ModItems.EXCELLENT_ESSENCE)
                 .method_10434('@', class_1802.field_8620)
-                .method_10429(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
+                .method_33530(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.EXCELLENT_INGOT)));
 
         class_2447.method_10437(ModItems.PERFECT_INGOT)
@@ -172,8 +172,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439("   ")
                 .method_10434('#', ModItems.PERFECT_ESSENCE)
                 .method_10434('@', class_1802.field_8620)
-                .method_10429(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
+                .method_33530(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8620), class_2446.method_10426(class_1802.field_8620))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.PERFECT_INGOT)));
 
         // This is the only recipe with three symbols, and it sits above the perfect tier. It uses
@@ -187,9 +187,9 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10434('#', ModItems.PERFECT_ESSENCE)
                 .method_10434('$', ModItems.PERFECT_INGOT)
                 .method_10434('@', class_1802.field_8137)
-                .method_10429(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
-                .method_10429(class_2446.method_32807(ModItems.PERFECT_INGOT), class_2446.method_10426(ModItems.PERFECT_INGOT))
-                .method_10429(class_2446.method_32807(class_1802.field_8137), class_2446.method_10426(class_1802.field_8137))
+                .method_33530(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
+                .method_33530(class_2446.method_32807(ModItems.PERFECT_INGOT), class_2446.method_10426(ModItems.PERFECT_INGOT))
+                .method_33530(class_2446.method_32807(class_1802.field_8137), class_2446.method_10426(class_1802.field_8137))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.INFINITY_INGOT)));
 
         // Four essence '#' surround one class_2246.field_10445 '@' in the centre, with empty
@@ -201,8 +201,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.COMMON_ESSENCE)
                 .method_10434('@', class_2246.field_10445)
-                .method_10429(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
+                .method_33530(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.ESSENCE_COBBLESTONE)));
 
         class_2447.method_10437(ModBlocks.UNCOMMON_ESSENCE_COBBLESTONE)
@@ -211,8 +211,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.UNCOMMON_ESSENCE)
                 .method_10434('@', class_2246.field_10445)
-                .method_10429(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
+                .method_33530(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.UNCOMMON_ESSENCE_COBBLESTONE)));
 
         class_2447.method_10437(ModBlocks.WONDERFUL_ESSENCE_COBBLESTONE)
@@ -221,8 +221,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.WONDERFUL_ESSENCE)
                 .method_10434('@', class_2246.field_10445)
-                .method_10429(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
+                .method_33530(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.WONDERFUL_ESSENCE_COBBLESTONE)));
 
         class_2447.method_10437(ModBlocks.EXCELLENT_ESSENCE_COBBLESTONE)
@@ -231,8 +231,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.EXCELLENT_ESSENCE)
                 .method_10434('@', class_2246.field_10445)
-                .method_10429(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
+                .method_33530(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.EXCELLENT_ESSENCE_COBBLESTONE)));
 
         class_2447.method_10437(ModBlocks.PERFECT_ESSENCE_COBBLESTONE)
@@ -241,8 +241,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.PERFECT_ESSENCE)
                 .method_10434('@', class_2246.field_10445)
-                .method_10429(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
+                .method_33530(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10445), class_2446.method_10426(class_2246.field_10445))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.PERFECT_ESSENCE_COBBLESTONE)));
 
         // The chests use the same plus-around-centre shape as the cobblestones but with
@@ -254,8 +254,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.COMMON_ESSENCE)
                 .method_10434('@', class_2246.field_10034)
-                .method_10429(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
+                .method_33530(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.COMMON_CHEST)));
 
         class_2447.method_10437(ModBlocks.UNCOMMON_CHEST)
@@ -264,8 +264,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.UNCOMMON_ESSENCE)
                 .method_10434('@', class_2246.field_10034)
-                .method_10429(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
+                .method_33530(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.UNCOMMON_CHEST)));
 
         class_2447.method_10437(ModBlocks.WONDERFUL_CHEST)
@@ -274,8 +274,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.WONDERFUL_ESSENCE)
                 .method_10434('@', class_2246.field_10034)
-                .method_10429(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
+                .method_33530(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.WONDERFUL_CHEST)));
 
         class_2447.method_10437(ModBlocks.EXCELLENT_CHEST)
@@ -284,8 +284,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.EXCELLENT_ESSENCE)
                 .method_10434('@', class_2246.field_10034)
-                .method_10429(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
+                .method_33530(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.EXCELLENT_CHEST)));
 
         class_2447.method_10437(ModBlocks.PERFECT_CHEST)
@@ -294,8 +294,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.PERFECT_ESSENCE)
                 .method_10434('@', class_2246.field_10034)
-                .method_10429(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
+                .method_33530(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_2246.field_10034), class_2446.method_10426(class_2246.field_10034))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModBlocks.PERFECT_CHEST)));
 
         // A knife is two ingots of one tier stacked above a single class_1802.field_8600 in the
@@ -307,8 +307,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" @ ")
                 .method_10434('#', ModItems.COMMON_INGOT)
                 .method_10434('@', class_1802.field_8600)
-                .method_10429(class_2446.method_32807(ModItems.COMMON_INGOT), class_2446.method_10426(ModItems.COMMON_INGOT))
-                .method_10429(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
+                .method_33530(class_2446.method_32807(ModItems.COMMON_INGOT), class_2446.method_10426(ModItems.COMMON_INGOT))
+                .method_33530(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.COMMON_KNIFE)));
 
         class_2447.method_10437(ModItems.UNCOMMON_KNIFE)
@@ -317,8 +317,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" @ ")
                 .method_10434('#', ModItems.UNCOMMON_INGOT)
                 .method_10434('@', class_1802.field_8600)
-                .method_10429(class_2446.method_32807(ModItems.UNCOMMON_INGOT), class_2446.method_10426(ModItems.UNCOMMON_INGOT))
-                .method_10429(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
+                .method_33530(class_2446.method_32807(ModItems.UNCOMMON_INGOT), class_2446.method_10426(ModItems.UNCOMMON_INGOT))
+                .method_33530(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.UNCOMMON_KNIFE)));
 
         class_2447.method_10437(ModItems.WONDERFUL_KNIFE)
@@ -327,8 +327,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" @ ")
                 .method_10434('#', ModItems.WONDERFUL_INGOT)
                 .method_10434('@', class_1802.field_8600)
-                .method_10429(class_2446.method_32807(ModItems.WONDERFUL_INGOT), class_2446.method_10426(ModItems.WONDERFUL_INGOT))
-                .method_10429(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
+                .method_33530(class_2446.method_32807(ModItems.WONDERFUL_INGOT), class_2446.method_10426(ModItems.WONDERFUL_INGOT))
+                .method_33530(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.WONDERFUL_KNIFE)));
 
         class_2447.method_10437(ModItems.EXCELLENT_KNIFE)
@@ -337,8 +337,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" @ ")
                 .method_10434('#', ModItems.EXCELLENT_INGOT)
                 .method_10434('@', class_1802.field_8600)
-                .method_10429(class_2446.method_32807(ModItems.EXCELLENT_INGOT), class_2446.method_10426(ModItems.EXCELLENT_INGOT))
-                .method_10429(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
+                .method_33530(class_2446.method_32807(ModItems.EXCELLENT_INGOT), class_2446.method_10426(ModItems.EXCELLENT_INGOT))
+                .method_33530(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.EXCELLENT_KNIFE)));
 
         class_2447.method_10437(ModItems.PERFECT_KNIFE)
@@ -347,8 +347,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" @ ")
                 .method_10434('#', ModItems.PERFECT_INGOT)
                 .method_10434('@', class_1802.field_8600)
-                .method_10429(class_2446.method_32807(ModItems.PERFECT_INGOT), class_2446.method_10426(ModItems.PERFECT_INGOT))
-                .method_10429(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
+                .method_33530(class_2446.method_32807(ModItems.PERFECT_INGOT), class_2446.method_10426(ModItems.PERFECT_INGOT))
+                .method_33530(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.PERFECT_KNIFE)));
 
         // INFINITY_KNIFE needs two INFINITY_INGOT. Through the ingot recipe above, that means at
@@ -360,8 +360,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" @ ")
                 .method_10434('#', ModItems.INFINITY_INGOT)
                 .method_10434('@', class_1802.field_8600)
-                .method_10429(class_2446.method_32807(ModItems.INFINITY_INGOT), class_2446.method_10426(ModItems.INFINITY_INGOT))
-                .method_10429(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
+                .method_33530(class_2446.method_32807(ModItems.INFINITY_INGOT), class_2446.method_10426(ModItems.INFINITY_INGOT))
+                .method_33530(class_2446.method_32807(class_1802.field_8600), class_2446.method_10426(class_1802.field_8600))
                 .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.INFINITY_KNIFE)));
 
         // The coal recipes use the same fixed "_1" id scheme as the essence conversions, not the
@@ -374,8 +374,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.COMMON_ESSENCE)
                 .method_10434('@', class_1802.field_8713)
-                .method_10429(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
+                .method_33530(class_2446.method_32807(ModItems.COMMON_ESSENCE), class_2446.method_10426(ModItems.COMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
                 .method_17972(exporter, new class_2960("common_coal_1"));
 
         class_2447.method_10437(ModItems.UNCOMMON_COAL)
@@ -384,8 +384,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.UNCOMMON_ESSENCE)
                 .method_10434('@', class_1802.field_8713)
-                .method_10429(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
+                .method_33530(class_2446.method_32807(ModItems.UNCOMMON_ESSENCE), class_2446.method_10426(ModItems.UNCOMMON_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
                 .method_17972(exporter, new class_2960("uncommon_coal_1"));
 
         class_2447.method_10437(ModItems.WONDERFUL_COAL)
@@ -394,8 +394,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.WONDERFUL_ESSENCE)
                 .method_10434('@', class_1802.field_8713)
-                .method_10429(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
+                .method_33530(class_2446.method_32807(ModItems.WONDERFUL_ESSENCE), class_2446.method_10426(ModItems.WONDERFUL_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
                 .method_17972(exporter, new class_2960("wonderful_coal_1"));
 
         class_2447.method_10437(ModItems.EXCELLENT_COAL)
@@ -404,8 +404,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.EXCELLENT_ESSENCE)
                 .method_10434('@', class_1802.field_8713)
-                .method_10429(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
+                .method_33530(class_2446.method_32807(ModItems.EXCELLENT_ESSENCE), class_2446.method_10426(ModItems.EXCELLENT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
                 .method_17972(exporter, new class_2960("excellent_coal_1"));
 
         class_2447.method_10437(ModItems.PERFECT_COAL)
@@ -414,8 +414,8 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
                 .method_10439(" # ")
                 .method_10434('#', ModItems.PERFECT_ESSENCE)
                 .method_10434('@', class_1802.field_8713)
-                .method_10429(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
-                .method_10429(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
+                .method_33530(class_2446.method_32807(ModItems.PERFECT_ESSENCE), class_2446.method_10426(ModItems.PERFECT_ESSENCE))
+                .method_33530(class_2446.method_32807(class_1802.field_8713), class_2446.method_10426(class_1802.field_8713))
                 .method_17972(exporter, new class_2960("perfect_coal_1"));
     }
 }

@@ -32,7 +32,7 @@ public class BotanicalRecipe extends ModRecipe {
         // Only the first inputs.size() slots are looked at; later slots may hold anything. With no
         // inputs, every inventory matches.
         for(int i = 0; i < inputs.size(); i++) {
-            if(!inputs.get(i).method_8093(inventory.method_5438(i)))
+            if(!inputs.get(i).test(inventory.method_5438(i)))
                 return false;
         }
 

@@ -52,7 +52,7 @@ public class InfusionTableRecipe implements class_1860<class_1277> {
         // Ingredient i is tested only against slot i, so ingredient order matters. Slots past the
         // ingredient count are ignored, and stackCounts is not checked here.
         for (int i = 0; i < this.recipeItems.size(); i++) {
-            if(!this.recipeItems.get(i).method_8093(inventory.method_5438(i)))
+            if(!this.recipeItems.get(i).test(inventory.method_5438(i)))
             {
                 return false;
             }
@@ -73,7 +73,7 @@ public class InfusionTableRecipe implements class_1860<class_1277> {
     // True if any of the ingredients accepts the given stack.
     public boolean matches(class_1799 itemStack) {
         for (class_1856 ingredient: this.recipeItems) {
-            if (ingredient.method_8093(itemStack)) {
+            if (ingredient.test(itemStack)) {
                 return true;
             }
         }

@@ -55,7 +55,7 @@ public abstract class ModRecipe implements class_1860<class_1263>, Predicate<cla
     @Override
     public boolean test(class_1799 itemStack) {
         for(class_1856 input : inputs) {
-            if(input.method_8093(itemStack))
+            if(input.test(itemStack))
                 return true;
         }
         return false;
@@ -64,7 +64,7 @@ public abstract class ModRecipe implements class_1860<class_1263>, Predicate<cla
     public boolean test(ImplementedInventory inventory) {
         // Same slot-by-slot rule as method_8115, but reads the item list directly.
         for(int i = 0; i < inputs.size(); i++) {
-            if(!inputs.get(i).method_8093(inventory.getItems().get(i)))
+            if(!inputs.get(i).test(inventory.getItems().get(i)))
                 return false;
         }
 

@@ -30,7 +30,7 @@ public class RitualRecipe extends ModRecipe {
     public boolean method_8115(class_1263 inventory, class_1937 world) {
         // Slots past inputs.size() are ignored. An empty ingredient list matches any inventory.
         for(int i = 0; i < inputs.size(); i++) {
-            if(!inputs.get(i).method_8093(inventory.method_5438(i)))
+            if(!inputs.get(i).test(inventory.method_5438(i)))
                 return false;
         }
 

@@ -52,7 +52,7 @@ public class RitualTableRecipe implements class_1860<class_1277> {
         // Slot i must satisfy ingredient i, so ingredient order decides placement. Any further
         // slots and the required stack counts play no part in the match.
         for (int i = 0; i < this.recipeItems.size(); i++) {
-            if(!this.recipeItems.get(i).method_8093(inventory.method_5438(i)))
+            if(!this.recipeItems.get(i).test(inventory.method_5438(i)))
             {
                 return false;
             }
@@ -72,7 +72,7 @@ public class RitualTableRecipe implements class_1860<class_1277> {
 
     public boolean matches(class_1799 itemStack) {
         for (class_1856 ingredient: this.recipeItems) {
-            if (ingredient.method_8093(itemStack)) {
+            if (ingredient.test(itemStack)) {
                 return true;
             }
         }

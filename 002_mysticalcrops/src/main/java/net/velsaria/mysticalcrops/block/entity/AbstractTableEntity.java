@@ -1,6 +1,7 @@
 package net.velsaria.mysticalcrops.block.entity;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
+import net.velsaria.mysticalcrops.networking.ModMessages;
 import net.velsaria.mysticalcrops.util.inventory.ImplementedInventory;
 import net.velsaria.mysticalcrops.util.tags;
 import net.minecraft.class_1262;
@@ -138,6 +139,7 @@ public abstract class AbstractTableEntity extends class_2586 implements Extended
         super.method_5431();
         if (this.field_11863 instanceof class_3218) {
             ((class_3218)this.field_11863).method_14178().method_14128(this.method_11016());
+            ModMessages.sendItemStackSync((class_3218)this.field_11863, this.method_11016(), this.inventory);
         }
     }
 

@@ -3,9 +3,9 @@ package net.velsaria.mysticalcrops.block.entity;
 import java.util.Optional;
 
 import net.fabricmc.fabric.api.screenhandler.v1.ExtendedScreenHandlerFactory;
-import net.velsaria.mysticalcrops.init.ModBlockEntities;
+import net.velsaria.mysticalcrops.registry.ModBlockEntities;
 import net.velsaria.mysticalcrops.recipe.InfusionTableRecipe;
-import net.velsaria.mysticalcrops.screen.InfusionTableScreenHandler;
+import net.velsaria.mysticalcrops.screenhandler.InfusionHandler;
 import net.velsaria.mysticalcrops.util.inventory.ImplementedInventory;
 import net.minecraft.class_1262;
 import net.minecraft.class_1277;
@@ -111,7 +111,7 @@ public class InfusionTableEntity extends class_2586 implements ExtendedScreenHan
     @Nullable
     @Override
     public class_1703 createMenu(int syncId, class_1661 inv, class_1657 player) {
-        return new InfusionTableScreenHandler(syncId, inv, this, propertyDelegate);
+        return new InfusionHandler(syncId, inv, this, propertyDelegate);
     }
 
     /**

@@ -1,7 +1,7 @@
 package net.velsaria.mysticalcrops.networking.packet;
 
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
-import net.velsaria.mysticalcrops.block.entity.RitualTableEntity;
+import net.velsaria.mysticalcrops.block.entity.RitualEntity;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
@@ -24,7 +24,7 @@ public class ItemStackSyncS2CPacket {
 
         // If anything other than a RitualTableEntity is at that position, the packet has no
         // effect.
-        if (minecraftClient.field_1687.method_8321(pos) instanceof RitualTableEntity blockEntity) {
+        if (minecraftClient.field_1687.method_8321(pos) instanceof RitualEntity blockEntity) {
             blockEntity.setInventory(inventory);
         }
     }

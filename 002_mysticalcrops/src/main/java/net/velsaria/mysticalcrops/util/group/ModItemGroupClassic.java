@@ -1,7 +1,7 @@
 package net.velsaria.mysticalcrops.util.group;
 
 import net.fabricmc.fabric.api.client.itemgroup.FabricItemGroupBuilder;
-import net.velsaria.mysticalcrops.init.ModItems;
+import net.velsaria.mysticalcrops.registry.ModItems;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;

@@ -1,8 +1,8 @@
 package net.velsaria.mysticalcrops.util.inventory;
 
-import net.velsaria.mysticalcrops.init.ModItems;
-import net.velsaria.mysticalcrops.init.ModOtherItems;
-import net.velsaria.mysticalcrops.init.ModVanillaItems;
+import net.velsaria.mysticalcrops.registry.ModItems;
+import net.velsaria.mysticalcrops.registry.ModOtherItems;
+import net.velsaria.mysticalcrops.registry.ModVanillaItems;
 import net.minecraft.class_1263;
 import net.minecraft.class_1735;
 import net.minecraft.class_1799;

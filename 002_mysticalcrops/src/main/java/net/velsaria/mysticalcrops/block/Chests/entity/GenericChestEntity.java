@@ -2,8 +2,8 @@ package net.velsaria.mysticalcrops.block.Chests.entity;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.velsaria.mysticalcrops.block.ChestTypes;
-import net.velsaria.mysticalcrops.screen.GenericChestScreenHandler;
+import net.velsaria.mysticalcrops.block.chest.ChestTypes;
+import net.velsaria.mysticalcrops.screenhandler.GenericChestHandler;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -46,7 +46,7 @@ public class GenericChestEntity extends class_2595 {
 
     @Override
     protected class_1703 method_5465(int syncId, class_1661 playerInventory) {
-        return new GenericChestScreenHandler(this.type.getScreenHandlerType(), type,  syncId, playerInventory, class_3914.method_17392(field_11863, field_11867));
+        return new GenericChestHandler(this.type.getScreenHandlerType(), type,  syncId, playerInventory, class_3914.method_17392(field_11863, field_11867));
     }
 
     @Override

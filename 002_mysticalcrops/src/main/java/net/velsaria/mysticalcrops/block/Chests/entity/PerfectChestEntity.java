@@ -1,6 +1,6 @@
 package net.velsaria.mysticalcrops.block.Chests.entity;
 
-import net.velsaria.mysticalcrops.block.ChestTypes;
+import net.velsaria.mysticalcrops.block.chest.ChestTypes;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 
