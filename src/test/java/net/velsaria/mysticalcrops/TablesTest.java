@@ -20,9 +20,11 @@ import net.velsaria.mysticalcrops.registry.ModCrops;
 import net.velsaria.mysticalcrops.registry.ModItems;
 import net.velsaria.mysticalcrops.registry.ModVanillaItems;
 import net.velsaria.mysticalcrops.screenhandler.BotanicalHandler;
+import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1935;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2586;
@@ -89,6 +91,11 @@ class TablesTest {
         Play.tick(game, 150);
         assertTrue(table.method_5438(0).method_7960());
         assertEquals(1, table.method_5438(1).method_7947());
+
+        // Broken, the table drops what it holds.
+        game.server.method_30002().method_8501(pos, class_2246.field_10124.method_9564());
+        assertEquals(List.of("1 " + ModVanillaItems.DIAMOND.getFruits(), "3 " + ModVanillaItems.DIAMOND.getEssence()),
+                game.server.method_30002().entities.stream().map(e -> ((class_1542) e).method_6983().toString()).toList());
     }
 
     @Test

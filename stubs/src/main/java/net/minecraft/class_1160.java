@@ -25,10 +25,6 @@ public class class_1160 {
         return z;
     }
 
-    public class_1158 method_23214(float degrees) {
-        return new class_1158(this, degrees, true);
-    }
-
     public class_1158 method_23626(float radians) {
         return new class_1158(this, radians, false);
     }

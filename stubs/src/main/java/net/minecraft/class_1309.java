@@ -9,8 +9,4 @@ public abstract class class_1309 extends class_1297 {
     public abstract class_1799 method_5998(class_1268 hand);
 
     public abstract void method_6122(class_1268 hand, class_1799 stack);
-
-    public class_1799 method_6047() {
-        return method_5998(class_1268.field_5808);
-    }
 }

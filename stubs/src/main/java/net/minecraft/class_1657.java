@@ -11,10 +11,6 @@ public class class_1657 extends class_1309 {
         super(null, world);
     }
 
-    public class_1661 method_31548() {
-        return field_7514;
-    }
-
     @Override
     public class_1799 method_5998(class_1268 hand) {
         return hand == class_1268.field_5808 ? field_7514.method_7391() : field_7514.field_7544.get(0);

@@ -24,24 +24,6 @@ public class class_1661 implements class_1263 {
         return field_7547.get(field_7545);
     }
 
-    /** Adds the stack to matching stacks, then to empty slots; the stack keeps what does not fit. */
-    public boolean method_7394(class_1799 stack) {
-        for (int i = 0; i < 36 && !stack.method_7960(); i++) {
-            class_1799 slot = field_7547.get(i);
-            if (!slot.method_7960() && class_1799.method_31577(slot, stack) && slot.method_7947() < slot.method_7914()) {
-                int moved = Math.min(stack.method_7947(), slot.method_7914() - slot.method_7947());
-                slot.method_7933(moved);
-                stack.method_7934(moved);
-            }
-        }
-        for (int i = 0; i < 36 && !stack.method_7960(); i++) {
-            if (field_7547.get(i).method_7960()) {
-                field_7547.set(i, stack.method_7971(stack.method_7947()));
-            }
-        }
-        return stack.method_7960();
-    }
-
     @Override
     public int method_5439() {
         return 41;

@@ -35,27 +35,6 @@ public abstract class class_1703 {
         return field_7761.get(index);
     }
 
-    public void method_7606(int id, int value) {
-        for (class_3913 delegate : properties) {
-            if (id < delegate.method_17389()) {
-                delegate.method_17391(id, value);
-                return;
-            }
-            id -= delegate.method_17389();
-        }
-    }
-
-    /** The property values in order, as the server sends them to the client's handler. */
-    public List<Integer> propertyValues() {
-        List<Integer> values = new ArrayList<>();
-        for (class_3913 delegate : properties) {
-            for (int i = 0; i < delegate.method_17389(); i++) {
-                values.add(delegate.method_17390(i));
-            }
-        }
-        return values;
-    }
-
     public abstract class_1799 method_7601(class_1657 player, int index);
 
     public abstract boolean method_7597(class_1657 player);

@@ -32,10 +32,6 @@ public class class_1735 {
         method_7668();
     }
 
-    public class_1799 method_7671(int amount) {
-        return field_7871.method_5434(field_7875, amount);
-    }
-
     public int method_7675() {
         return field_7871.method_5444();
     }

@@ -57,10 +57,6 @@ public final class class_1799 {
         return !method_7960() && item.method_7841() > 0;
     }
 
-    public int method_7936() {
-        return method_7909().method_7841();
-    }
-
     public int method_7919() {
         return nbt == null ? 0 : nbt.method_10550("Damage");
     }
@@ -71,10 +67,6 @@ public final class class_1799 {
 
     public boolean method_31573(class_6862<class_1792> tag) {
         return tag.entries.contains(method_7909());
-    }
-
-    public boolean method_31574(class_1792 item) {
-        return method_7909() == item;
     }
 
     @Nullable
@@ -125,11 +117,6 @@ public final class class_1799 {
             stack.nbt = in.method_10562("tag").method_10707();
         }
         return stack;
-    }
-
-    public static boolean method_7973(class_1799 left, class_1799 right) {
-        return left.method_7960() && right.method_7960()
-                || left.method_7947() == right.method_7947() && method_31577(left, right);
     }
 
     public static boolean method_31577(class_1799 left, class_1799 right) {

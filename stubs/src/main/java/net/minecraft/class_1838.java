@@ -43,8 +43,4 @@ public class class_1838 {
     public class_1268 method_20287() {
         return hand;
     }
-
-    public class_2350 method_8042() {
-        return player == null ? class_2350.field_11043 : player.method_5735();
-    }
 }

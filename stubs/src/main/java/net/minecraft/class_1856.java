@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
 public final class class_1856 implements Predicate<class_1799> {
-    public static final class_1856 field_9017 = new class_1856(List.of(), null);
     private final List<class_1792> items;
     private final class_6862<class_1792> tag;
 

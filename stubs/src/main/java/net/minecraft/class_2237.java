@@ -18,10 +18,4 @@ public abstract class class_2237 extends class_2248 implements class_2343 {
     public class_3908 method_17454(class_2680 state, class_1937 world, class_2338 pos) {
         return world.method_8321(pos) instanceof class_3908 factory ? factory : null;
     }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    protected static <E extends class_2586, A extends class_2586> class_5558<A> method_31618(class_2591<A> given, class_2591<E> expected, class_5558<? super E> ticker) {
-        return expected == given ? (class_5558<A>) ticker : null;
-    }
 }

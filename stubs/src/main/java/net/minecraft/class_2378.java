@@ -6,7 +6,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.Set;
 
 public class class_2378<T> implements Iterable<T> {
@@ -44,10 +43,6 @@ public class class_2378<T> implements Iterable<T> {
 
     public T method_10223(class_2960 id) {
         return byId.get(id);
-    }
-
-    public Optional<T> method_17966(class_2960 id) {
-        return Optional.ofNullable(byId.get(id));
     }
 
     public boolean method_10250(class_2960 id) {

@@ -25,10 +25,6 @@ public class class_2450 implements class_5797 {
         this.field_11395 = count;
     }
 
-    public static class_2450 method_10447(class_1935 output) {
-        return method_10448(output, 1);
-    }
-
     public static class_2450 method_10448(class_1935 output, int count) {
         return new class_2450(output, count);
     }

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2487 implements class_2520 {
     private final Map<String, Object> entries = new LinkedHashMap<>();
@@ -25,14 +24,6 @@ public class class_2487 implements class_2520 {
 
     public byte method_10571(String key) {
         return entries.get(key) instanceof Number n ? n.byteValue() : 0;
-    }
-
-    public void method_10556(String key, boolean value) {
-        entries.put(key, (byte) (value ? 1 : 0));
-    }
-
-    public boolean method_10577(String key) {
-        return method_10571(key) != 0;
     }
 
     public void method_10582(String key, String value) {
@@ -58,18 +49,6 @@ public class class_2487 implements class_2520 {
 
     public boolean method_10545(String key) {
         return entries.containsKey(key);
-    }
-
-    public void method_10551(String key) {
-        entries.remove(key);
-    }
-
-    public Set<String> method_10541() {
-        return entries.keySet();
-    }
-
-    public boolean method_33133() {
-        return entries.isEmpty();
     }
 
     @Override

@@ -6,10 +6,6 @@ public interface class_2561 {
         return new class_5250(key, true);
     }
 
-    static class_5250 method_43469(String key, Object... args) {
-        return new class_5250(key, true);
-    }
-
     static class_5250 method_43470(String string) {
         return new class_5250(string, false);
     }

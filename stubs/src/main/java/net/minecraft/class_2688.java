@@ -13,10 +13,6 @@ public abstract class class_2688<O, S> {
         this.entries = entries;
     }
 
-    public boolean method_28498(class_2769<?> property) {
-        return entries.containsKey(property);
-    }
-
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
         if (!entries.containsKey(property)) {

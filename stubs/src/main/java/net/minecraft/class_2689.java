@@ -34,10 +34,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
         }
     }
 
-    public List<S> method_11662() {
-        return states;
-    }
-
     public S method_11664() {
         return states.get(0);
     }

@@ -27,7 +27,7 @@ public class class_3218 extends class_1937 {
         return server.method_3772();
     }
 
-    public class_3215 method_14178() {
+    public class_3215 method_8398() {
         return chunkManager;
     }
 

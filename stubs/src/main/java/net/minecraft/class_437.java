@@ -33,8 +33,4 @@ public abstract class class_437 extends class_332 {
     public static boolean method_25442() {
         return false;
     }
-
-    public class_2561 method_25440() {
-        return field_22785;
-    }
 }

@@ -40,10 +40,6 @@ public class class_4587 {
         stack.peek().yDegrees += quaternion.degrees() * quaternion.axisY();
     }
 
-    public int depth() {
-        return stack.size();
-    }
-
     public double[] translation() {
         Entry top = stack.peek();
         return new double[] {top.x, top.y, top.z};

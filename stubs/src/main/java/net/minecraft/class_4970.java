@@ -101,10 +101,6 @@ public abstract class class_4970 {
             return field_24739.method_9542(method_26233());
         }
 
-        public class_2464 method_26217() {
-            return field_24739.method_9604(method_26233());
-        }
-
         public class_1269 method_26174(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
             return field_24739.method_9534(method_26233(), world, hit.method_17777(), player, hand, hit);
         }

@@ -16,11 +16,6 @@ public interface class_5797 {
     /** offerTo: validates and hands the recipe to the exporter under the given id. */
     void method_17972(Consumer<class_2444> exporter, class_2960 recipeId);
 
-    /** offerTo: under the output item's own id. */
-    default void method_10431(Consumer<class_2444> exporter) {
-        method_17972(exporter, method_36442(method_36441()));
-    }
-
     /** getItemId */
     static class_2960 method_36442(class_1935 item) {
         return class_2378.field_11142.method_10221(item.method_8389());

@@ -15,10 +15,6 @@ public class class_634 implements class_2602 {
         this.client = client;
     }
 
-    public class_638 method_2890() {
-        return client.field_1687;
-    }
-
     @Override
     public void method_11094(class_2622 packet) {
         class_2586 blockEntity = client.field_1687.method_8321(packet.method_11293());

@@ -138,7 +138,7 @@ public abstract class AbstractTableEntity extends class_2586 implements Extended
     public void method_5431() {
         super.method_5431();
         if (this.field_11863 instanceof class_3218) {
-            ((class_3218)this.field_11863).method_14178().method_14128(this.method_11016());
+            ((class_3218)this.field_11863).method_8398().method_14128(this.method_11016());
             ModMessages.sendItemStackSync((class_3218)this.field_11863, this.method_11016(), this.inventory);
         }
     }

@@ -233,7 +233,7 @@ public class InfusionTableEntity extends class_2586 implements ExtendedScreenHan
     public void method_5431() {
         super.method_5431();
         if(field_11863 instanceof class_3218) {
-            ((class_3218) field_11863).method_14178().method_14128(field_11867);
+            ((class_3218) field_11863).method_8398().method_14128(field_11867);
         }
     }
     /**

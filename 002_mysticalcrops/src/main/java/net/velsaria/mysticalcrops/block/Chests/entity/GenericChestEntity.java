@@ -107,7 +107,7 @@ public class GenericChestEntity extends class_2595 {
         super.method_5431();
         // Only a server world sends the block update; elsewhere this only marks the entity dirty.
         if (method_10997() != null && !method_10997().method_8608() && method_10997() instanceof class_3218) {
-            ((class_3218) field_11863).method_14178().method_14128(method_11016());
+            ((class_3218) field_11863).method_8398().method_14128(method_11016());
         }
     }
 

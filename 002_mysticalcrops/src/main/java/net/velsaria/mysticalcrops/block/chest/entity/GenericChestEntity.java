@@ -115,7 +115,7 @@ public class GenericChestEntity extends class_2595 {
     public void method_5431() {
         super.method_5431();
         if (this.method_10997() != null && !this.method_10997().method_8608() && this.method_10997() instanceof class_3218) {
-            ((class_3218)this.field_11863).method_14178().method_14128(this.method_11016());
+            ((class_3218)this.field_11863).method_8398().method_14128(this.method_11016());
         }
     }
 

@@ -15,12 +15,6 @@ public interface BlockRenderLayerMap {
 
     void putBlock(class_2248 block, class_1921 layer);
 
-    default void putBlocks(class_1921 layer, class_2248... blocks) {
-        for (class_2248 block : blocks) {
-            putBlock(block, layer);
-        }
-    }
-
     static class_1921 getLayer(class_2248 block) {
         return Layers.BLOCKS.getOrDefault(block, class_1921.method_23577());
     }

@@ -34,11 +34,6 @@ public class FabricDataGenerator {
         return output;
     }
 
-    /** Stand-in helper: the providers added so far, in order. */
-    public List<class_2405> getProviders() {
-        return List.copyOf(providers);
-    }
-
     /** Stand-in helper: runs every provider in order and returns all the files written. */
     public List<Path> run() throws IOException {
         List<Path> written = new ArrayList<>();
