@@ -6,7 +6,6 @@ public class class_2302 extends class_2261 implements class_2256 {
 
     protected class_2302(class_4970.class_2251 settings) {
         super(settings);
-        method_9590(field_10647.method_11664());
     }
 
     @Override
