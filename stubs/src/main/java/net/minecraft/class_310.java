@@ -1,7 +1,8 @@
-// Stand-in for Minecraft 1.19.2's MinecraftClient: the client's world, player and open screen.
+// Stand-in for Minecraft 1.19.2's MinecraftClient: the client's world, player and open screen, and
+// the tasks other threads hand to the client's thread.
 package net.minecraft;
 
-public class class_310 {
+public class class_310 extends class_1255 {
     private static final class_310 INSTANCE = new class_310();
     public class_638 field_1687;
     public class_746 field_1724;
@@ -28,6 +29,12 @@ public class class_310 {
         field_1755 = null;
         networkHandler = new class_634(this);
         return networkHandler;
+    }
+
+    /** One client tick: the tasks handed in since the last one run, then the world ticks. */
+    public void method_1574() {
+        method_5383();
+        field_1687.tick();
     }
 
     public void method_1507(class_437 screen) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.19.2's MinecraftServer: one world, the data packs on the classpath
-// (item tags and recipes), and clients that join in process.
+// (item tags and recipes), clients that join in process, and the tasks other threads hand to the
+// server's thread.
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import io.netty.buffer.Unpooled;
+import net.minecraft.class_1255;
 import net.minecraft.class_1792;
 import net.minecraft.class_1860;
 import net.minecraft.class_1863;
@@ -38,7 +40,7 @@ import net.minecraft.class_3244;
 import net.minecraft.class_634;
 import net.minecraft.class_6862;
 
-public class MinecraftServer {
+public class MinecraftServer extends class_1255 {
     private final class_1863 recipeManager = new class_1863();
     private final class_3218 overworld = new class_3218(this);
     /** Errors met while loading data, as the game logs them. */
@@ -53,6 +55,7 @@ public class MinecraftServer {
     }
 
     public void method_3748(BooleanSupplier shouldKeepTicking) {
+        method_5383();
         overworld.tick();
     }
 

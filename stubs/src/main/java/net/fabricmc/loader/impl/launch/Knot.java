@@ -93,7 +93,7 @@ public final class Knot {
     /** One game tick on the server, then on the client. */
     public void tick() {
         server.method_3748(() -> true);
-        client.field_1687.tick();
+        client.method_1574();
     }
 
     public static List<Path> datagen(Path output) throws java.io.IOException {

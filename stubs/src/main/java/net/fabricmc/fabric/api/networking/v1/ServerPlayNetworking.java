@@ -1,11 +1,12 @@
-// Stand-in for Fabric API's ServerPlayNetworking: channels the server receives on, and sending to
-// a player's client in process.
+// Stand-in for Fabric API's ServerPlayNetworking: channels the server receives on (their receivers
+// run on the network thread), and sending to a player's client in process.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.class_2535;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
@@ -27,8 +28,8 @@ public final class ServerPlayNetworking {
     public static void receive(class_3222 player, class_2960 channel, class_2540 buf) {
         PlayChannelHandler handler = RECEIVERS.get(channel);
         if (handler != null) {
-            handler.receive(((net.minecraft.class_3218) player.field_6002).method_8503(), player, player.field_13987, buf,
-                    (answerChannel, answer) -> send(player, answerChannel, answer));
+            class_2535.receive(() -> handler.receive(((net.minecraft.class_3218) player.field_6002).method_8503(), player, player.field_13987, buf,
+                    (answerChannel, answer) -> send(player, answerChannel, answer)));
         }
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Fabric API's ClientPlayNetworking: channels the client receives on, and sending to
-// the server in process.
+// Stand-in for Fabric API's ClientPlayNetworking: channels the client receives on (their receivers
+// run on the network thread), and sending to the server in process.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
@@ -8,6 +8,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_2535;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -32,7 +33,7 @@ public final class ClientPlayNetworking {
         PlayChannelHandler handler = RECEIVERS.get(channel);
         if (handler != null) {
             class_310 client = class_310.method_1551();
-            handler.receive(client, client.method_1562(), buf, (answerChannel, answer) -> send(answerChannel, answer));
+            class_2535.receive(() -> handler.receive(client, client.method_1562(), buf, (answerChannel, answer) -> send(answerChannel, answer)));
         }
     }
 
