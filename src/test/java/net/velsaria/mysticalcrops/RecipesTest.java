@@ -15,6 +15,7 @@ import net.velsaria.mysticalcrops.recipe.BotanicalRecipe;
 import net.velsaria.mysticalcrops.recipe.InfusionRecipe;
 import net.velsaria.mysticalcrops.recipe.ModRecipe;
 import net.velsaria.mysticalcrops.recipe.RitualRecipe;
+import net.minecraft.class_1277;
 import net.minecraft.class_1856;
 import net.minecraft.class_1860;
 
@@ -39,6 +40,9 @@ class RecipesTest {
         List<class_1860<?>> server = List.copyOf(game.server.method_3772().method_8126());
         assertEquals(List.of(BotanicalRecipe.class, RitualRecipe.class, InfusionRecipe.class),
                 server.stream().map(Object::getClass).toList());
+        assertEquals("2 mysticalcrops:diamond_essence", server.get(0).method_8110().toString());
+        // Crafting hands out a stack of its own: using it up leaves the recipe's result as it was.
+        ((ModRecipe) server.get(0)).method_8116(new class_1277(3)).method_7934(2);
         assertEquals("2 mysticalcrops:diamond_essence", server.get(0).method_8110().toString());
         assertEquals(6, server.get(0).method_8117().get(0).method_8105().length);
         assertEquals(describe(server), describe(game.client.field_1687.method_8433().method_8126()));

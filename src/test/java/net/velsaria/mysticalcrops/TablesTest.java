@@ -13,6 +13,7 @@ import net.fabricmc.loader.impl.launch.Knot;
 import net.velsaria.mysticalcrops.block.entity.BotanicalEntity;
 import net.velsaria.mysticalcrops.block.entity.InfusionEntity;
 import net.velsaria.mysticalcrops.block.entity.RitualEntity;
+import net.velsaria.mysticalcrops.block.old.OldRitualEntity;
 import net.velsaria.mysticalcrops.client.screen.TableScreen;
 import net.velsaria.mysticalcrops.registry.ModBlockEntities;
 import net.velsaria.mysticalcrops.registry.ModBlocks;
@@ -26,6 +27,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1935;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2350;
 import net.minecraft.class_2586;
 import net.minecraft.class_2614;
@@ -104,7 +106,9 @@ class TablesTest {
         BotanicalEntity table = (BotanicalEntity) game.server.method_30002().method_8321(Play.place(game, ModBlocks.BOTANICAL_TABLE, GROUND));
         table.method_5447(0, new class_1799(ModItems.COMMON_KNIFE));
         table.method_5447(1, new class_1799(ModVanillaItems.DIAMOND.getFruits(), 2));
-        for (class_1799 blocking : List.of(new class_1799(class_1802.field_8600), new class_1799(ModVanillaItems.DIAMOND.getEssence(), 64))) {
+        // Another item, a full stack, and a stack without room for the recipe's two essences.
+        for (class_1799 blocking : List.of(new class_1799(class_1802.field_8600), new class_1799(ModVanillaItems.DIAMOND.getEssence(), 64),
+                new class_1799(ModVanillaItems.DIAMOND.getEssence(), 63))) {
             table.method_5447(2, blocking);
             Play.tick(game, 250);
             assertEquals(0, table.progress);
@@ -128,14 +132,15 @@ class TablesTest {
         assertEquals(ModItems.UNCOMMON_ESSENCE, table.method_5438(5).method_7909());
         assertTrue(table.method_5438(1).method_7960());
 
-        // The renderer draws the crystal kind that slot 0 holds, and nothing without one.
+        // On the client, the renderer draws the crystal kind that slot 0 holds, and nothing without one.
+        InfusionEntity clientTable = (InfusionEntity) game.client.field_1687.method_8321(pos);
         class_827<InfusionEntity> renderer = class_5616.create(ModBlockEntities.INFUSION_TABLE);
         class_918 items = class_310.method_1551().method_1480();
         int before = items.drawn().size();
-        renderer.method_3569(table, 0, new class_4587(), null, 0, 0);
+        renderer.method_3569(clientTable, 0, new class_4587(), null, 0, 0);
         assertEquals(ModItems.UNCOMMON_CRYSTAL, items.drawn().get(before).stack().method_7909());
-        table.method_5447(0, class_1799.field_8037);
-        renderer.method_3569(table, 0, new class_4587(), null, 0, 0);
+        clientTable.method_5447(0, class_1799.field_8037);
+        renderer.method_3569(clientTable, 0, new class_4587(), null, 0, 0);
         assertEquals(before + 1, items.drawn().size());
     }
 
@@ -172,12 +177,39 @@ class TablesTest {
 
         Play.tick(game, 599);
         assertEquals(ModCrops.ESSENCE_TIER_1.getSeeds().method_8389(), table.method_5438(5).method_7909());
+        game.server.method_3748(() -> true);
+        assertEquals(ModCrops.ESSENCE_TIER_2.getSeeds().method_8389(), table.method_5438(5).method_7909());
+        assertTrue(table.method_5438(1).method_7960());
+        // The client's copy takes the synced contents on the client's own tick.
+        RitualEntity clientTable = (RitualEntity) game.client.field_1687.method_8321(pos);
+        assertEquals(ModCrops.ESSENCE_TIER_1.getSeeds().method_8389(), clientTable.method_5438(5).method_7909());
+        game.client.method_1574();
+        assertEquals(ModCrops.ESSENCE_TIER_2.getSeeds().method_8389(), clientTable.method_5438(5).method_7909());
+        assertEquals(ModItems.COMMON_CRYSTAL, clientTable.method_5438(0).method_7909());
+    }
+
+    @Test
+    void anOlderRitualTableFromASaveFillsItsSlotsInTurnAndCraftsIntoTheSeedSlot() {
+        Knot game = Play.start();
+        class_2338 pos = Play.place(game, ModBlocks.RITUAL_TABLE, GROUND);
+        // A world saved with the older table entity loads it back at the ritual table.
+        class_2487 saved = new class_2487();
+        saved.method_10582("id", "mysticalcrops:botanical_ritual_table");
+        OldRitualEntity table = assertInstanceOf(OldRitualEntity.class, class_2586.method_11005(pos, game.server.method_30002().method_8320(pos), saved));
+        game.server.method_30002().method_8438(table);
+        table.method_5447(0, new class_1799(ModItems.COMMON_CRYSTAL));
+        hopperInsert(table, ModCrops.ESSENCE_TIER_1.getSeeds(), 1);
+        for (int i = 0; i < 8; i++) {
+            hopperInsert(table, ModItems.UNCOMMON_ESSENCE, 1);
+        }
+        for (int slot : new int[]{1, 2, 3, 4, 6, 7, 8, 9}) {
+            assertEquals(1, table.method_5438(slot).method_7947(), "ingredient slot " + slot);
+        }
+        Play.tick(game, 599);
+        assertEquals(ModCrops.ESSENCE_TIER_1.getSeeds().method_8389(), table.method_5438(5).method_7909());
         Play.tick(game, 1);
         assertEquals(ModCrops.ESSENCE_TIER_2.getSeeds().method_8389(), table.method_5438(5).method_7909());
         assertTrue(table.method_5438(1).method_7960());
-        RitualEntity clientTable = (RitualEntity) game.client.field_1687.method_8321(pos);
-        assertEquals(ModCrops.ESSENCE_TIER_2.getSeeds().method_8389(), clientTable.method_5438(5).method_7909());
-        assertEquals(ModItems.COMMON_CRYSTAL, clientTable.method_5438(0).method_7909());
     }
 
     @Test

@@ -145,22 +145,22 @@ public class BotanicalRitualTableEntity extends class_2586 implements class_3908
         class_2350 localDir = this.method_10997().method_8320(this.field_11867).method_11654(BotanicalRitualTableBlock.FACING);
 
         if(side == class_2350.field_11036){
-            return slot == 2;
+            return slot == 9;
         }
 
         if(side == class_2350.field_11033){
-            return slot == 2;
+            return slot == 9;
         }
 
         return switch (localDir){
-            case field_11034 -> side.method_10170() == class_2350.field_11035 && slot == 2
-                    || side.method_10170() == class_2350.field_11034 && slot == 2;
-            case field_11035 -> side == class_2350.field_11035 && slot == 2
-                    || side == class_2350.field_11034 && slot == 2;
-            case field_11039 -> side.method_10160() == class_2350.field_11035 && slot == 2
-                    || side.method_10160() == class_2350.field_11034 && slot == 2;
-            default -> side.method_10153() == class_2350.field_11035 && slot == 2
-                    || side.method_10153() == class_2350.field_11034 && slot == 2;
+            case field_11034 -> side.method_10170() == class_2350.field_11035 && slot == 9
+                    || side.method_10170() == class_2350.field_11034 && slot == 9;
+            case field_11035 -> side == class_2350.field_11035 && slot == 9
+                    || side == class_2350.field_11034 && slot == 9;
+            case field_11039 -> side.method_10160() == class_2350.field_11035 && slot == 9
+                    || side.method_10160() == class_2350.field_11034 && slot == 9;
+            default -> side.method_10153() == class_2350.field_11035 && slot == 9
+                    || side.method_10153() == class_2350.field_11034 && slot == 9;
         };
     }
 

@@ -78,7 +78,7 @@ public abstract class ModRecipe implements class_1860<class_1263>, Predicate<cla
 
     @Override
     public class_1799 method_8116(class_1263 inventory) {
-        return output;
+        return output.method_7972();
     }
 
     @Override

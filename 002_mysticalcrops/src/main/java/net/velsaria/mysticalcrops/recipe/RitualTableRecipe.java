@@ -81,7 +81,7 @@ public class RitualTableRecipe implements class_1860<class_1277> {
 
     @Override
     public class_1799 method_8116(class_1277 inventory) {
-        return output;
+        return output.method_7972();
     }
 
     @Override

@@ -142,24 +142,24 @@ public class BotanicalRitualTableEntity extends class_2586 implements class_3908
     public boolean method_5493(int slot, class_1799 stack, class_2350 side) {
         class_2350 localDir = this.method_10997().method_8320(this.field_11867).method_11654(BotanicalRitualTableBlock.FACING);
 
-        // Top and bottom both allow taking from slot 2 only.
+        // Top and bottom both allow taking from slot 9 only.
         if(side == class_2350.field_11036) {
-            return slot == 2;
+            return slot == 9;
         }
 
         if(side == class_2350.field_11033) {
-            return slot == 2;
+            return slot == 9;
         }
 
-        // Horizontal faces also allow slot 2 only, and from just two faces per facing.
+        // Horizontal faces also allow slot 9 only, and from just two faces per facing.
         return switch (localDir) {
-            default -> side.method_10153() == class_2350.field_11035 && slot == 2 ||
-                    side.method_10153() == class_2350.field_11034 && slot == 2;
-            case field_11035 -> side == class_2350.field_11035 && slot == 2 || side == class_2350.field_11034 && slot == 2;
-            case field_11039 ->  side.method_10160() == class_2350.field_11035 && slot == 2 ||
-                    side.method_10160() == class_2350.field_11034 && slot == 2;
-            case field_11034 ->  side.method_10170() == class_2350.field_11035 && slot == 2 ||
-                    side.method_10170() == class_2350.field_11034 && slot == 2;
+            default -> side.method_10153() == class_2350.field_11035 && slot == 9 ||
+                    side.method_10153() == class_2350.field_11034 && slot == 9;
+            case field_11035 -> side == class_2350.field_11035 && slot == 9 || side == class_2350.field_11034 && slot == 9;
+            case field_11039 ->  side.method_10160() == class_2350.field_11035 && slot == 9 ||
+                    side.method_10160() == class_2350.field_11034 && slot == 9;
+            case field_11034 ->  side.method_10170() == class_2350.field_11035 && slot == 9 ||
+                    side.method_10170() == class_2350.field_11034 && slot == 9;
 
         };
     }

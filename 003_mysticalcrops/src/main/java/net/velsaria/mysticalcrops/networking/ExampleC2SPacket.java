@@ -12,7 +12,7 @@ import net.minecraft.server.MinecraftServer;
 public class ExampleC2SPacket {
     public static void receive(MinecraftServer server, class_3222 player, class_3244 handler,
                                class_2540 buf, PacketSender responseSender) {
-        class_1299.field_6085.method_5899((class_3218) player.field_6002, null, null, player,
-                player.method_24515(), class_3730.field_16461, true, false);
+        server.execute(() -> class_1299.field_6085.method_5899((class_3218) player.field_6002, null, null, player,
+                player.method_24515(), class_3730.field_16461, true, false));
     }
 }

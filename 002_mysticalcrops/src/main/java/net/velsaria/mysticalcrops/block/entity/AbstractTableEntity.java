@@ -193,9 +193,10 @@ public abstract class AbstractTableEntity extends class_2586 implements Extended
     }
 
     /**
-     * True while the slot 2 count is below method_7914(), e.g. 63 of 64 passes and 64 of 64 fails.
+     * True while slot 2 has room for count more below method_7914(), e.g. 62 of 64 passes for 2 and
+     * 63 of 64 fails.
      */
-    public static boolean canInsertAmountIntoOutputSlot(class_1277 inventory) {
-        return inventory.method_5438(2).method_7914() > inventory.method_5438(2).method_7947();
+    public static boolean canInsertAmountIntoOutputSlot(class_1277 inventory, int count) {
+        return inventory.method_5438(2).method_7914() >= inventory.method_5438(2).method_7947() + count;
     }
 }

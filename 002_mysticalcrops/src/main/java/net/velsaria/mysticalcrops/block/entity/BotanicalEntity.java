@@ -55,7 +55,7 @@ public class BotanicalEntity extends AbstractTableEntity {
 
             // Progress only advances while a recipe matches and slot 2 can take its item.
             // Otherwise progress drops to 0, so removing an input loses all progress.
-            if (match.isPresent() && BotanicalEntity.canInsertAmountIntoOutputSlot(inventory)
+            if (match.isPresent() && BotanicalEntity.canInsertAmountIntoOutputSlot(inventory, match.get().method_8110().method_7947())
                     && BotanicalEntity.canInsertItemIntoOutputSlot(inventory, match.get().method_8110().method_7909())) {
                 this.progress++;
                 if (this.progress >= this.maxProgress) {

@@ -163,7 +163,7 @@ public class BotanicalTableEntity extends class_2586 implements ExtendedScreenHa
             // Progress advances only while a recipe matches and slot 2 has room and is empty or
             // holds the result item. Any miss resets progress to 0, so interrupted work is lost.
             // At the default it takes 100 matching ticks.
-            if (recipe.isPresent() && canInsertAmountIntoOutputSlot(inventory) && canInsertItemIntoOutputSlot(inventory,recipe.get().method_8110().method_7909())) {
+            if (recipe.isPresent() && canInsertAmountIntoOutputSlot(inventory, recipe.get().method_8110().method_7947()) && canInsertItemIntoOutputSlot(inventory,recipe.get().method_8110().method_7909())) {
                 progress++;
                 if(progress >= maxProgress) {
                     // When slot 0's item passes method_7846, its method_7919 value rises by one
@@ -193,8 +193,8 @@ public class BotanicalTableEntity extends class_2586 implements ExtendedScreenHa
         return inventory.method_5438(2).method_7909() == output || inventory.method_5438(2).method_7960();
     }
 
-    private static boolean canInsertAmountIntoOutputSlot(class_1277 inventory) {
-        // True while slot 2 is below its limit, e.g. 63 of 64. An empty slot 2 also passes.
-        return inventory.method_5438(2).method_7914() > inventory.method_5438(2).method_7947();
+    private static boolean canInsertAmountIntoOutputSlot(class_1277 inventory, int count) {
+        // True while slot 2 has room for count more, e.g. 62 of 64 for 2. An empty slot 2 also passes.
+        return inventory.method_5438(2).method_7914() >= inventory.method_5438(2).method_7947() + count;
     }
 }

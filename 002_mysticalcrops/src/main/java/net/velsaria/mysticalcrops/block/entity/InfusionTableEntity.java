@@ -9,7 +9,6 @@ import net.velsaria.mysticalcrops.screenhandler.InfusionHandler;
 import net.velsaria.mysticalcrops.util.inventory.ImplementedInventory;
 import net.minecraft.class_1262;
 import net.minecraft.class_1277;
-import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1661;
 import net.minecraft.class_1703;
@@ -163,9 +162,6 @@ public class InfusionTableEntity extends class_2586 implements ExtendedScreenHan
     }
 
     public class_1799 getItem(int index) {
-        if (field_11863 !=null) {
-            field_11863.method_18472(class_1297::method_5773, this.method_10997().method_8469(0));
-        }
         // Indices outside 0–5 return the empty stack instead of reading the list.
         return index >= 0 && index < this.inventory.size() ? (class_1799)this.inventory.get(index) : class_1799.field_8037;
     }

@@ -133,8 +133,8 @@ public class RitualEntity extends AbstractTableEntity {
                 // Progress grows only while a recipe matches and slot 5 holds a count of exactly
                 // 1. Any other tick resets it through the else branch.
                 this.progress++;
-                // Progress is not reset after crafting. It only falls back through resetProgress
-                // once the match or the count test fails.
+                // After a craft, DamageItem resets progress; otherwise it only falls back through
+                // resetProgress once the match or the count test fails.
                 if (this.progress >= this.maxProgress) { // Check if progress counter reach max progress value
                     // Consume ingredients
 

@@ -31,8 +31,8 @@ public class OldRitualEntity extends AbstractTableEntity {
      */
     public int maxProgress = 600;
     /**
-     * Captured once when the entity is built. canExtract and tick read this field, not the current
-     * contents of slot 5.
+     * Captured once when the entity is built. canExtract and tick read the current contents of
+     * slot 5 instead.
      */
     public class_1799 output = this.method_5438(5);
 
@@ -57,10 +57,10 @@ public class OldRitualEntity extends AbstractTableEntity {
             return (slot == 5);
         } else
         if(slots == 4) {
-            slots++;
-            // This skips slot 5. Counter 3 targets slot 4, then counter 4 moves to 5 and targets
-            // slot 4 again, and the next call targets slot 6.
-            return (slot == slots - 1);
+            // This skips slot 5: after slot 4 the next target is slot 6.
+            if(slot != 6) return false;
+            slots += 2;
+            return true;
         } else
         if(slots == 9){
             // After slot 9, one call is refused and the counter restarts, so the next call targets
@@ -68,17 +68,18 @@ public class OldRitualEntity extends AbstractTableEntity {
             slots = 0; // resets the slot counter
             return false;
         } else {
-            // The counter advances on every call that reaches these branches, whichever slot is
-            // asked about.
+            // The counter advances only when the slot asked about is the next target, so a hopper
+            // asking about each slot in turn fills the target.
+            if(slot != slots + 1) return false;
             slots++;
-            return (slot == slots);
+            return true;
         }
     }
 
     @Override
     public boolean method_5493(int slot, class_1799 stack, class_2350 side) {
         // The output slot can only be emptied once it no longer holds a seed
-        if(output.method_31573(tags.SEEDS) || output.method_31573(tags.CRAFT_SEEDS)) {
+        if(this.method_5438(5).method_31573(tags.SEEDS) || this.method_5438(5).method_31573(tags.CRAFT_SEEDS)) {
             return false;
         }
         return slot == 5;
@@ -96,7 +97,7 @@ public class OldRitualEntity extends AbstractTableEntity {
             Optional<RitualRecipe> recipe = method_10997().method_8433().method_8132(ModRecipes.RITUAL_RECIPE, inventory, method_10997());
 
             // Check if recipe exist and the output stack holds exactly one item
-            if (recipe.isPresent() && output.method_7947() == 1) {
+            if (recipe.isPresent() && this.method_5438(5).method_7947() == 1) {
                 this.progress++;
                 if (this.progress >= this.maxProgress) { // Check if progress counter reach max progress value
                     // Consume ingredients
@@ -107,8 +108,8 @@ public class OldRitualEntity extends AbstractTableEntity {
                         }
                     }
 
-                    // Only the field is replaced. Slot 5 itself is not written here.
-                    this.output = recipe.get().method_8110();
+                    // The seed is replaced by the recipe's result.
+                    this.method_5447(5, recipe.get().method_8110());
 
                     // Reduce durability
                     DamageItem();

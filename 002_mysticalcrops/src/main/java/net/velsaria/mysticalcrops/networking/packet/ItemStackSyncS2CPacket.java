@@ -1,7 +1,7 @@
 package net.velsaria.mysticalcrops.networking.packet;
 
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
-import net.velsaria.mysticalcrops.block.entity.RitualEntity;
+import net.velsaria.mysticalcrops.block.entity.AbstractTableEntity;
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2371;
@@ -22,11 +22,13 @@ public class ItemStackSyncS2CPacket {
 
         class_2338 pos = buf.method_10811();
 
-        // If anything other than a RitualTableEntity is at that position, the packet has no
-        // effect.
-        if (minecraftClient.field_1687.method_8321(pos) instanceof RitualEntity blockEntity) {
-            blockEntity.setInventory(inventory);
-        }
+        // Applied on the client's thread. If anything other than a table is at that position, the
+        // packet has no effect.
+        minecraftClient.execute(() -> {
+            if (minecraftClient.field_1687.method_8321(pos) instanceof AbstractTableEntity blockEntity) {
+                blockEntity.setInventory(inventory);
+            }
+        });
     }
 
 }
