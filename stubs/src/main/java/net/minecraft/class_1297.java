@@ -2,9 +2,7 @@
 package net.minecraft;
 
 public class class_1297 implements class_5568 {
-    private static int nextId = 1;
     private final class_1299<?> type;
-    private final int id = nextId++;
     public class_1937 field_6002;
     private double x;
     private double y;
@@ -17,11 +15,6 @@ public class class_1297 implements class_5568 {
 
     public class_1299<?> method_5864() {
         return type;
-    }
-
-    @Override
-    public int method_5628() {
-        return id;
     }
 
     public void method_5814(double x, double y, double z) {
@@ -37,9 +30,5 @@ public class class_1297 implements class_5568 {
 
     public boolean method_7325() {
         return false;
-    }
-
-    /** The stand-in's entities neither move nor age. */
-    public void method_5773() {
     }
 }

@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Consumer;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -129,21 +128,5 @@ public abstract class class_1937 implements class_1936 {
         entity.field_6002 = this;
         entities.add(entity);
         return true;
-    }
-
-    @Nullable
-    public class_1297 method_8469(int id) {
-        for (class_1297 entity : entities) {
-            if (entity.method_5628() == id) {
-                return entity;
-            }
-        }
-        return null;
-    }
-
-    public <T extends class_1297> void method_18472(Consumer<T> tickConsumer, T entity) {
-        if (entity != null) {
-            tickConsumer.accept(entity);
-        }
     }
 }

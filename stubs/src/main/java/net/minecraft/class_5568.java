@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public interface class_5568 {
-    int method_5628();
-
     class_2338 method_24515();
 }

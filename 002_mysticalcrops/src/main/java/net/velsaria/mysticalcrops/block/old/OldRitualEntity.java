@@ -30,11 +30,6 @@ public class OldRitualEntity extends AbstractTableEntity {
      * tick compares progress against this field.
      */
     public int maxProgress = 600;
-    /**
-     * Captured once when the entity is built. canExtract and tick read the current contents of
-     * slot 5 instead.
-     */
-    public class_1799 output = this.method_5438(5);
 
     public OldRitualEntity(class_2338 pos, class_2680 state) {
         super(ModBlockEntities.BOTANICAL_RITUAL_TABLE, pos, state, 600);
