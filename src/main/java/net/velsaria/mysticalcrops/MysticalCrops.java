@@ -6,7 +6,6 @@ import net.velsaria.mysticalcrops.registry.ModBlockEntities;
 import net.velsaria.mysticalcrops.registry.ModBlocks;
 import net.velsaria.mysticalcrops.registry.ModCrops;
 import net.velsaria.mysticalcrops.registry.ModItems;
-import net.velsaria.mysticalcrops.registry.ModItems2;
 import net.velsaria.mysticalcrops.registry.ModOtherItems;
 import net.velsaria.mysticalcrops.registry.ModRecipes;
 import net.velsaria.mysticalcrops.registry.ModVanillaItems;
@@ -36,7 +35,6 @@ public class MysticalCrops implements ModInitializer {
         ModOtherItems.register();
         OldCrops.register();
         ModItems.register();
-        ModItems2.register();
         ModBlocks.register();
         ModBlockEntities.register();
         ModRecipes.register();

@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider;
 import net.velsaria.mysticalcrops.registry.ModBlocks;
 import net.velsaria.mysticalcrops.registry.ModItems;
-import net.velsaria.mysticalcrops.registry.ModItems2;
 import net.minecraft.class_1802;
 import net.minecraft.class_2246;
 import net.minecraft.class_2444;
@@ -18,7 +17,7 @@ import net.minecraft.class_2960;
 
 /**
  * Builds the recipe files for the mod's essence, coal, plate, ingot, cobblestone, chest and knife
- * items from the registries in ModBlocks, ModItems and ModItems2. Every recipe is handed to the
+ * items from the registries in ModBlocks and ModItems. Every recipe is handed to the
  * exporter given to generateRecipes.
  */
 public class ModRecipeGenerator extends FabricRecipeProvider {
@@ -81,47 +80,47 @@ public class ModRecipeGenerator extends FabricRecipeProvider {
         // six plate recipes below repeat this shape and change only the output and that one
         // ingredient. Each recipe passes its single ingredient to both method_32807 and
         // method_10426 in its method_33530 call.
-        class_2447.method_10437(ModItems2.CLAY_PLATE).method_10439(" # ")
+        class_2447.method_10437(ModItems.CLAY_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10460)
                 .method_33530(class_2446.method_32807(class_2246.field_10460), class_2446.method_10426(class_2246.field_10460))
-                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.CLAY_PLATE)));
+                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.CLAY_PLATE)));
 
-        class_2447.method_10437(ModItems2.DIRT_PLATE).method_10439(" # ")
+        class_2447.method_10437(ModItems.DIRT_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10566)
                 .method_33530(class_2446.method_32807(class_2246.field_10566), class_2446.method_10426(class_2246.field_10566))
-                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.DIRT_PLATE)));
+                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.DIRT_PLATE)));
 
-        class_2447.method_10437(ModItems2.GRAVEL_PLATE).method_10439(" # ")
+        class_2447.method_10437(ModItems.GRAVEL_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10255)
                 .method_33530(class_2446.method_32807(class_2246.field_10255), class_2446.method_10426(class_2246.field_10255))
-                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.GRAVEL_PLATE)));
+                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.GRAVEL_PLATE)));
 
-        class_2447.method_10437(ModItems2.SAND_PLATE).method_10439(" # ")
+        class_2447.method_10437(ModItems.SAND_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10102)
                 .method_33530(class_2446.method_32807(class_2246.field_10102), class_2446.method_10426(class_2246.field_10102))
-                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.SAND_PLATE)));
+                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.SAND_PLATE)));
 
-        class_2447.method_10437(ModItems2.SNOW_PLATE).method_10439(" # ")
+        class_2447.method_10437(ModItems.SNOW_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10491)
                 .method_33530(class_2446.method_32807(class_2246.field_10491), class_2446.method_10426(class_2246.field_10491))
-                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.SNOW_PLATE)));
+                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.SNOW_PLATE)));
 
-        class_2447.method_10437(ModItems2.SOUL_PLATE).method_10439(" # ")
+        class_2447.method_10437(ModItems.SOUL_PLATE).method_10439(" # ")
                 .method_10439("###")
                 .method_10439(" # ")
                 .method_10434('#', class_2246.field_10114)
                 .method_33530(class_2446.method_32807(class_2246.field_10114), class_2446.method_10426(class_2246.field_10114))
-                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems2.SOUL_PLATE)));
+                .method_17972(exporter, new class_2960(class_2446.method_36450(ModItems.SOUL_PLATE)));
 
         // In the ingot shape, three essence '#' and one '@' fill the top-left two-by-two square,
         // leaving the last row and column blank. Rows stay three characters long with spaces for

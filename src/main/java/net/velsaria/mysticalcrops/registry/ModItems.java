@@ -5,8 +5,9 @@ import net.minecraft.class_1792;
 import net.minecraft.class_2378;
 
 /**
- * Crystals, essences, coals, ingots and knives of the five tiers (plus infinity), all in the
- * classic group. The essence fruits are not made here: they are the fruits of ModCrops' tiers.
+ * Crystals, essences, coals, ingots and knives of the five tiers (plus infinity), and plates, all
+ * in the classic group. The essence fruits are not made here: they are the fruits of ModCrops'
+ * tiers.
  */
 public class ModItems {
     private static final Registrar<class_1792> ITEMS = new Registrar<>(class_2378.field_11142);
@@ -48,6 +49,16 @@ public class ModItems {
     public static final class_1792 EXCELLENT_KNIFE = knife("excellent_knife", 1024);
     public static final class_1792 PERFECT_KNIFE = knife("perfect_knife", 2048);
     public static final class_1792 INFINITY_KNIFE = knife("infinity_knife", 4096);
+
+    /**
+     * Plates pressed from plain vanilla blocks (see ModRecipeGenerator).
+     */
+    public static final class_1792 CLAY_PLATE = item("clay_plate");
+    public static final class_1792 DIRT_PLATE = item("dirt_plate");
+    public static final class_1792 GRAVEL_PLATE = item("gravel_plate");
+    public static final class_1792 SAND_PLATE = item("sand_plate");
+    public static final class_1792 SNOW_PLATE = item("snow_plate");
+    public static final class_1792 SOUL_PLATE = item("soul_plate");
 
     /**
      * Reading these loads ModCrops, whose crops build their fruits as they load; ModCrops
