@@ -101,23 +101,23 @@ public class RitualTableRecipe implements class_1860<class_1277> {
 
     @Override
     public class_1865<?> method_8119() {
-        return Serializer.GF;
+        return Serializer.INSTANCE;
     }
 
     @Override
     public class_3956<?> method_17716() {
-        return Type.GF;
+        return Type.INSTANCE;
     }
 
     public static class Type implements class_3956<RitualTableRecipe>
     {
         private Type() {}
-        public static final Type GF = new Type();
+        public static final Type INSTANCE = new Type();
         public static final String ID = "botanical_ritual_table_craft";
 
     }
     public static class Serializer implements class_1865<RitualTableRecipe> {
-        public static final Serializer GF = new Serializer();
+        public static final Serializer INSTANCE = new Serializer();
         public static final String ID = "botanical_ritual_table_craft";
 
         @Override

@@ -11,8 +11,8 @@ public class ModRecipes {
         class_2378.method_10230(class_2378.field_17598, new class_2960("mysticalcrops", "botanical_table_cut"), BotanicalTableRecipe.Serializer.INSTANCE); //Register Recipe.
         class_2378.method_10230(class_2378.field_17597, new class_2960("mysticalcrops", "botanical_table_cut"), BotanicalTableRecipe.Type.INSTANCE); //Register Recipe Type.
 
-        class_2378.method_10230(class_2378.field_17598, new class_2960("mysticalcrops", RitualTableRecipe.Serializer.ID), RitualTableRecipe.Serializer.GF); //Register Recipe.
-        class_2378.method_10230(class_2378.field_17597, new class_2960("mysticalcrops", RitualTableRecipe.Type.ID), RitualTableRecipe.Type.GF); //Register Recipe Type.
+        class_2378.method_10230(class_2378.field_17598, new class_2960("mysticalcrops", RitualTableRecipe.Serializer.ID), RitualTableRecipe.Serializer.INSTANCE); //Register Recipe.
+        class_2378.method_10230(class_2378.field_17597, new class_2960("mysticalcrops", RitualTableRecipe.Type.ID), RitualTableRecipe.Type.INSTANCE); //Register Recipe Type.
 
         class_2378.method_10230(class_2378.field_17598, new class_2960("mysticalcrops", InfusionTableRecipe.Serializer.ID), InfusionTableRecipe.Serializer.INFUSION); //Register Recipe.
         class_2378.method_10230(class_2378.field_17597, new class_2960("mysticalcrops", InfusionTableRecipe.Type.ID), InfusionTableRecipe.Type.INFUSION); //Register Recipe Type.
