@@ -24,12 +24,12 @@ public class InfusionBlockEntityRenderer implements class_827<InfusionEntity> {
 	 * Render-only stacks, one per renders() code 1 to 6. They must stay in the same order as
 	 * InfusionEntity.renders().
 	 */
-	private static class_1799 stack = new class_1799(ModItems.COMMON_CRYSTAL, 1);
-	private static class_1799 stack2 = new class_1799(ModItems.UNCOMMON_CRYSTAL, 1);
-	private static class_1799 stack3 = new class_1799(ModItems.WONDERFUL_CRYSTAL, 1);
-	private static class_1799 stack4 = new class_1799(ModItems.EXCELLENT_CRYSTAL, 1);
-	private static class_1799 stack5 = new class_1799(ModItems.PERFECT_CRYSTAL, 1);
-	private static class_1799 stack6 = new class_1799(ModItems.INFINITY_CRYSTAL, 1);
+	private static class_1799 commonCrystal = new class_1799(ModItems.COMMON_CRYSTAL, 1);
+	private static class_1799 uncommonCrystal = new class_1799(ModItems.UNCOMMON_CRYSTAL, 1);
+	private static class_1799 wonderfulCrystal = new class_1799(ModItems.WONDERFUL_CRYSTAL, 1);
+	private static class_1799 excellentCrystal = new class_1799(ModItems.EXCELLENT_CRYSTAL, 1);
+	private static class_1799 perfectCrystal = new class_1799(ModItems.PERFECT_CRYSTAL, 1);
+	private static class_1799 infinityCrystal = new class_1799(ModItems.INFINITY_CRYSTAL, 1);
 
 	public InfusionBlockEntityRenderer(class_5614.class_5615 ctx) {
 	}
@@ -51,17 +51,17 @@ public class InfusionBlockEntityRenderer implements class_827<InfusionEntity> {
 			int lightAbove = class_761.method_23794(blockEntity.method_10997(), blockEntity.method_11016().method_10084());
 
 			if (blockEntity.renders() == 1)
-				class_310.method_1551().method_1480().method_23178(stack, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
+				class_310.method_1551().method_1480().method_23178(commonCrystal, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
 			if (blockEntity.renders() == 2)
-				class_310.method_1551().method_1480().method_23178(stack2, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
+				class_310.method_1551().method_1480().method_23178(uncommonCrystal, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
 			if (blockEntity.renders() == 3)
-				class_310.method_1551().method_1480().method_23178(stack3, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
+				class_310.method_1551().method_1480().method_23178(wonderfulCrystal, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
 			if (blockEntity.renders() == 4)
-				class_310.method_1551().method_1480().method_23178(stack4, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
+				class_310.method_1551().method_1480().method_23178(excellentCrystal, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
 			if (blockEntity.renders() == 5)
-				class_310.method_1551().method_1480().method_23178(stack5, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
+				class_310.method_1551().method_1480().method_23178(perfectCrystal, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
 			if (blockEntity.renders() == 6)
-				class_310.method_1551().method_1480().method_23178(stack6, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
+				class_310.method_1551().method_1480().method_23178(infinityCrystal, class_809.class_811.field_4318, lightAbove, class_4608.field_21444, matrices, vertexConsumers, 0);
 		}
 
 		matrices.method_22909();
