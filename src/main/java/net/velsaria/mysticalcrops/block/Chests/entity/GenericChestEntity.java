@@ -114,7 +114,7 @@ public class GenericChestEntity extends class_2595 {
     @Override
     @Nullable
     public class_2596<class_2602> method_38235() {
-        return (class_2596<class_2602>)(class_2596<?>)class_2622.method_38585(this);
+        return class_2622.method_38585(this);
     }
 
     @Override
@@ -146,7 +146,7 @@ public class GenericChestEntity extends class_2595 {
             // The angle moves 0.1 per tick toward 1 while viewed and toward 0 otherwise, clamped
             // to [0, 1]. A full open or close takes 10 ticks.
             if ((playerCount == 0 && this.animationAngle > 0.0F) || (playerCount > 0 && this.animationAngle < 1.0F)) {
-                float f = this.animationAngle;
+                float previousAngle = this.animationAngle;
                 if (playerCount > 0) {
                     this.animationAngle += 0.1F;
                 }
@@ -156,7 +156,7 @@ public class GenericChestEntity extends class_2595 {
                 this.animationAngle = class_3532.method_15363(this.animationAngle, 0.0F, 1.0F);
                 // The close sound fires only on the tick the angle drops below 0.5, e.g. 0.5 to
                 // 0.4, so it plays once per close.
-                if (this.animationAngle < 0.5F && f >= 0.5F) {
+                if (this.animationAngle < 0.5F && previousAngle >= 0.5F) {
                     this.playSound(class_3417.field_14823);
                 }
             }
@@ -167,12 +167,12 @@ public class GenericChestEntity extends class_2595 {
 
     @Environment(EnvType.CLIENT)
     private void playSound(class_3414 soundEvent) {
-        double g = (double)this.field_11867.method_10263() + 0.5;
-        double h = (double)this.field_11867.method_10264() + 0.5;
-        double d = (double)this.field_11867.method_10260() + 0.5;
+        double x = this.field_11867.method_10263() + 0.5;
+        double y = this.field_11867.method_10264() + 0.5;
+        double z = this.field_11867.method_10260() + 0.5;
         // Sound is centred in the block at volume 0.5, with pitch 0.9 plus a tenth of a random
         // float.
-        this.field_11863.method_8486(g, h, d, soundEvent, class_3419.field_15245, 0.5F, this.field_11863.field_9229.method_43057() * 0.1F + 0.9F, false);
+        this.field_11863.method_8486(x, y, z, soundEvent, class_3419.field_15245, 0.5F, this.field_11863.field_9229.method_43057() * 0.1F + 0.9F, false);
     }
 
 

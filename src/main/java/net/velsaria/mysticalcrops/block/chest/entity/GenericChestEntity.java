@@ -135,11 +135,12 @@ public class GenericChestEntity extends class_2595 {
     }
 
     /**
-     * Blends the previous and current tick angles by f, so the lid moves smoothly between ticks.
+     * Blends the previous and current tick angles by tickDelta, so the lid moves smoothly between
+     * ticks.
      */
     @Environment(EnvType.CLIENT)
-    public float method_11274(float f) {
-        return class_3532.method_16439(f, lastAnimationAngle, animationAngle);
+    public float method_11274(float tickDelta) {
+        return class_3532.method_16439(tickDelta, lastAnimationAngle, animationAngle);
     }
 
     /**
