@@ -69,7 +69,7 @@ public class InfusionTableEntity extends class_2586 implements ExtendedScreenHan
             return 2;
         }
     };
-    public class_1799 getRenderStack1;
+    public class_1799 renderStack1;
 
     /**
      * Stackable input goes to whichever of slots 1–4 holds the fewest items, with ties going to
@@ -140,11 +140,11 @@ public class InfusionTableEntity extends class_2586 implements ExtendedScreenHan
 
         // maxProgress is not saved, so it is 100 again after loading.
         nbt.method_10569("progress", progress);
-        // Keeps getRenderStack1 in step with slot 1 whenever data is saved or loaded.
+        // Keeps renderStack1 in step with slot 1 whenever data is saved or loaded.
         if(method_5438(1) != null) {
-            this.getRenderStack1 = this.method_5438(1);
+            this.renderStack1 = this.method_5438(1);
         } else {
-            this.getRenderStack1 = new class_1799(class_2246.field_10124);
+            this.renderStack1 = new class_1799(class_2246.field_10124);
         }
     }
 
@@ -155,15 +155,15 @@ public class InfusionTableEntity extends class_2586 implements ExtendedScreenHan
 
         progress = nbt.method_10550("progress");
         if(method_5438(1) != null) {
-            this.getRenderStack1 = this.method_5438(1);
+            this.renderStack1 = this.method_5438(1);
         } else {
-            this.getRenderStack1 = new class_1799(class_2246.field_10124);
+            this.renderStack1 = new class_1799(class_2246.field_10124);
         }
     }
 
     public class_1799 getItem(int index) {
         // Indices outside 0–5 return the empty stack instead of reading the list.
-        return index >= 0 && index < this.inventory.size() ? (class_1799)this.inventory.get(index) : class_1799.field_8037;
+        return index >= 0 && index < this.inventory.size() ? this.inventory.get(index) : class_1799.field_8037;
     }
 
     private boolean canInsertAmountIntoOutputSlot(class_1277 inventory) {
@@ -179,9 +179,9 @@ public class InfusionTableEntity extends class_2586 implements ExtendedScreenHan
     public void tick() {
         // Refreshed on both sides every tick, so rendering sees slot 1's current stack.
         if (this.method_5438(1) != null) {
-            this.getRenderStack1 = this.method_5438(1);
+            this.renderStack1 = this.method_5438(1);
         } else {
-            this.getRenderStack1 = new class_1799(class_2246.field_10124);
+            this.renderStack1 = new class_1799(class_2246.field_10124);
         }
         if (!field_11863.field_9236) {
             class_1277 inventory = new class_1277(this.method_5439());
