@@ -93,7 +93,7 @@ public class BotanicalRecipe extends ModRecipe {
         public void method_8124(class_2540 buf, BotanicalRecipe recipe) {
             // The write order must mirror method_8122. Changing one side without the other shifts
             // every later field.
-            buf.method_34062(recipe.method_8117(), (builder, ing) -> ing.method_8088(builder));
+            buf.method_34062(recipe.method_8117(), (packetByteBuf, ingredient) -> ingredient.method_8088(packetByteBuf));
 
             buf.method_34062(recipe.getStackCounts(), class_2540::writeInt);
 

@@ -79,7 +79,7 @@ public class InfusionRecipe extends ModRecipe {
         public void method_8124(class_2540 buf, InfusionRecipe recipe) {
             // Must stay in the same order as the reads in method_8122: ingredients first, then
             // output.
-            buf.method_34062(recipe.method_8117(), (builder, ing) -> ing.method_8088(builder));
+            buf.method_34062(recipe.method_8117(), (packetByteBuf, ingredient) -> ingredient.method_8088(packetByteBuf));
 
             buf.method_10793(recipe.method_8110());
         }

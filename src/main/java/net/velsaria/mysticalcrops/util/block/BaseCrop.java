@@ -30,7 +30,7 @@ public class BaseCrop extends class_2302 {
     }
 
     @Override
-    public boolean method_9651(class_1922 blockView, class_2338 blockPos, class_2680 blockState, boolean b) {
+    public boolean method_9651(class_1922 blockView, class_2338 blockPos, class_2680 blockState, boolean isClient) {
         return false;
     }
 
