@@ -128,32 +128,27 @@ public class BotanicalTableEntity extends class_2586 implements class_3908, Impl
         } else {
             // Side faces feed slot 0 or slot 1 depending on the face; slot 2 is never insertable
             // from any side.
-            boolean z;
             switch(localDir) {
                 case field_11034:
-                    z = side.method_10170() == class_2350.field_11043  && slot == 1 ||
+                    return side.method_10170() == class_2350.field_11043  && slot == 1 ||
                             side.method_10170() == class_2350.field_11034 && slot == 0 ||
                             side.method_10170() == class_2350.field_11039 && slot == 1 ||
                             side.method_10170() == class_2350.field_11035 && slot == 0;
-                    return z;
                 case field_11035:
-                    z = side == class_2350.field_11043 && slot == 1 ||
+                    return side == class_2350.field_11043 && slot == 1 ||
                             side == class_2350.field_11034 && slot == 1 ||
                             side == class_2350.field_11039 && slot == 0 ||
                             side == class_2350.field_11035 && slot == 0;
-                    return z;
                 case field_11039:
-                    z = side.method_10160() == class_2350.field_11043 && slot == 1 ||
+                    return side.method_10160() == class_2350.field_11043 && slot == 1 ||
                             side.method_10160() == class_2350.field_11034 && slot == 0 ||
                             side.method_10160() == class_2350.field_11039 && slot == 1 ||
                             side.method_10160() == class_2350.field_11035 && slot == 0;
-                    return z;
                 default:
-                    z = side.method_10153() == class_2350.field_11043 && slot == 1 ||
+                    return side.method_10153() == class_2350.field_11043 && slot == 1 ||
                             side.method_10153() == class_2350.field_11034 && slot == 0 ||
                             side.method_10153() == class_2350.field_11039 && slot == 1 ||
                             side.method_10153() == class_2350.field_11035 && slot == 0;
-                    return z;
             }
 
 
@@ -170,24 +165,19 @@ public class BotanicalTableEntity extends class_2586 implements class_3908, Impl
             return slot == 2;
         } else {
             // Only two of the four side faces can extract, and again only from slot 2.
-            boolean z;
             switch(localDir) {
                 case field_11034:
-                    z = side.method_10170()  == class_2350.field_11035 && slot == 2 ||
+                    return side.method_10170()  == class_2350.field_11035 && slot == 2 ||
                             side.method_10170()  == class_2350.field_11034 && slot == 2;
-                    return z;
                 case field_11035:
-                    z = side == class_2350.field_11035 && slot == 2 ||
+                    return side == class_2350.field_11035 && slot == 2 ||
                             side == class_2350.field_11034 && slot == 2;
-                    return z;
                 case field_11039:
-                    z = side.method_10160() == class_2350.field_11035 && slot == 2 ||
+                    return side.method_10160() == class_2350.field_11035 && slot == 2 ||
                             side.method_10160() == class_2350.field_11034 && slot == 2;
-                    return z;
                 default:
-                    z = side.method_10153()  == class_2350.field_11035 && slot == 2 ||
+                    return side.method_10153()  == class_2350.field_11035 && slot == 2 ||
                             side.method_10153()  == class_2350.field_11034 && slot == 2;
-                    return z;
             }
 
 
