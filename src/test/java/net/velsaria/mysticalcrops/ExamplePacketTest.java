@@ -10,7 +10,7 @@ import net.minecraft.class_2338;
 import net.velsaria.mysticalcrops.networking.ModMessages;
 import org.junit.jupiter.api.Test;
 
-/** Job 9: a client's packet on the example channel spawns a cow at its player on the server. */
+/** A client's packet on the example channel spawns a cow at its player on the server. */
 class ExamplePacketTest {
     @Test
     void examplePacketSpawnsCowAtPlayer() {

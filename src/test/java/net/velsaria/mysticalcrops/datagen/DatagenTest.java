@@ -21,7 +21,7 @@ import net.minecraft.class_2960;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Job 8: the launcher's datagen mode writes ModRecipeGenerator's recipes as JSON. */
+/** The launcher's datagen mode writes ModRecipeGenerator's recipes as JSON. */
 class DatagenTest {
     @TempDir
     Path out;
