@@ -24,16 +24,16 @@ public class MysticalCropsClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         ModMessages.registerS2CPackets();
-        // registercrops() also registers the infusion table's block-entity renderer, not only crop
+        // registerRendering() registers the infusion table's block-entity renderer and the crops'
         // render layers. Any of these calls reads blocks and block-entity types from the registry
         // classes, so those must already be populated. Fabric runs the main initializers before
         // client ones.
-        registercrops();
+        registerRendering();
         ModScreens.register();
         ModBlockEntityRenderer.registerBlockEntityRenderer();
         ModTextures.registerTextures();
     }
-    public void registercrops() {
+    public void registerRendering() {
         // InfusionBlockEntityRenderer::new is used as the renderer provider, so its constructor
         // must keep the parameter list the provider expects. The renderer is built lazily by the
         // game, not here.
