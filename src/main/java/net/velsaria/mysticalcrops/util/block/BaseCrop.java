@@ -7,7 +7,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 
 public class BaseCrop extends class_2302 {
@@ -37,6 +36,6 @@ public class BaseCrop extends class_2302 {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // AGE must be added here or no state carries the property that method_9824 returns.
-        builder.method_11667(new class_2769[]{AGE});
+        builder.method_11667(AGE);
     }
 }

@@ -13,7 +13,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2758;
-import net.minecraft.class_2769;
 import net.minecraft.class_4970;
 
 public class MysticalCropBlock extends class_2302 implements CropProvider {
@@ -42,7 +41,7 @@ public class MysticalCropBlock extends class_2302 implements CropProvider {
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // AGE is the only property registered here, and it is the one method_9824 returns.
-        builder.method_11667(new class_2769[]{AGE});
+        builder.method_11667(AGE);
     }
 
     @Override
